@@ -1,0 +1,17 @@
+package digital.bakehouse.rxusecase;
+
+/**
+ * Thrown by an operation that ended with a failure.
+ */
+public class FailureException extends Exception {
+
+    private final Failure failure;
+
+    public FailureException(final Failure failure) {
+        this.failure = failure;
+    }
+
+    public Failure getFailure() {
+        return failure;
+    }
+}

@@ -1,0 +1,26 @@
+package digital.bakehouse.rxusecase;
+
+/**
+ * One result of a use case: its data, or the failure it ended with.
+ */
+public class Response<O> {
+
+    private final O data;
+    private final Failure failure;
+
+    public Response(final O data, final Failure failure) {
+        this.data = data;
+        this.failure = failure;
+    }
+
+    public O getData() {
+        return data;
+    }
+
+    /**
+     * Null when the use case succeeded.
+     */
+    public Failure getFailure() {
+        return failure;
+    }
+}
