@@ -1,7 +1,7 @@
 package digital.bakehouse.rxusecase;
 
 /**
- * Thrown by an operation that ended with a failure.
+ * Thrown by an operation that failed.
  */
 public class FailureException extends Exception {
 

@@ -1,7 +1,7 @@
 package digital.bakehouse.rxusecase;
 
 /**
- * The request coming from the screen, holding the input of a use case.
+ * A request from the screen, holding a use case's input.
  */
 public class Request<I> {
 

@@ -1,7 +1,7 @@
 package digital.bakehouse.rxusecase;
 
 /**
- * One result of a use case: its data, or the failure it ended with.
+ * One result of a use case: its data or its failure.
  */
 public class Response<O> {
 
@@ -17,9 +17,6 @@ public class Response<O> {
         return data;
     }
 
-    /**
-     * Null when the use case succeeded.
-     */
     public Failure getFailure() {
         return failure;
     }
